@@ -29,6 +29,7 @@ public class GPDialog extends Dialog implements
 			DownloadUtil.jumpToGooglePlay(getContext(), mPackageName,
 					mReferrer);
 			dismiss();
+			break;
 		default:
 			break;
 		}
